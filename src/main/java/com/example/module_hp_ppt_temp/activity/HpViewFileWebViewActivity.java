@@ -19,7 +19,7 @@ import com.example.lib_base.member.MemberUtils;
 import com.example.lib_base.viewModel.BaseViewModel;
 import com.example.module_hp_ppt_temp.R;
 import com.example.module_hp_ppt_temp.databinding.ActivityHpViewFileWebViewBinding;
-import com.example.module_hp_ppt_temp.utils.down.HttpDownloader;
+import com.example.lib_base.utils.down.HttpDownloader;
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.callback.RequestCallback;
 
