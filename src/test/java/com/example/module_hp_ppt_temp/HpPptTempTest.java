@@ -230,4 +230,13 @@ public class HpPptTempTest extends AppTestBase {
         assertEquals("读写文件权限被禁止，请开启权限，否则功能无法使用", ShadowToast.getTextOfLatestToast());
         assertFalse(downloaded("年终总结PPT模板.pptx").exists());
     }
+
+    @Test
+    public void entryScreenHoldsTheTemplatesHome() throws Exception {
+        Activity entry = start(new Intent(RuntimeEnvironment.getApplication(), HpPptTempMainActivity.class));
+        RecyclerView list = entry.findViewById(R.id.hp_ppt_temp_rv2);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(20, new HashSet<>(rowTitles(list)).size());
+        assertEquals(8, ((RecyclerView) entry.findViewById(R.id.hp_ppt_temp_rv1)).getAdapter().getItemCount());
+    }
 }

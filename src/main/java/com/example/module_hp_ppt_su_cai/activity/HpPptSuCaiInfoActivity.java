@@ -36,7 +36,7 @@ import org.json.JSONException;
  */
 public class HpPptSuCaiInfoActivity extends BaseMvvmActivity<ActivityHpPptSuCaiInfoBinding, BaseViewModel> {
     private String title;
-    private String imgs;
+    private String imgs = "[]";
     private HpPptSuCaiInfoListAdapter hpPptSuCaiInfoListAdapter;
     private List<String> mDataList;
     private String imgHttpPath;
@@ -61,8 +61,8 @@ public class HpPptSuCaiInfoActivity extends BaseMvvmActivity<ActivityHpPptSuCaiI
                 finish();
             }
         });
-        // If the intent has no extras, the exception is caught here, so title and imgs stay null
-        // and the screen still opens without a title.
+        // If the intent has no extras, the exception is caught here, so title stays null, imgs
+        // stays an empty array, and the screen still opens without a title.
         try {
             Bundle extras = getIntent().getExtras();
             title = extras.getString("title");
