@@ -204,7 +204,6 @@ public class HpPptTempTest extends AppTestBase {
         HpViewFileWebViewActivity activity = preview(PPTX, 1);
         click(activity.findViewById(R.id.file_down_bt));
         assertEquals("该功能需开通会员后使用", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(200);
         assertFalse(downloaded("年终总结PPT模板.pptx").exists());
 
         MemberService.setMember(true);
