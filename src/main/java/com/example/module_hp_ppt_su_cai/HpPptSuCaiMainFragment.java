@@ -35,7 +35,7 @@ public class HpPptSuCaiMainFragment extends BaseMvvmFragment<FragmentHpPptSuCaiM
 
     private HpPptSuCaiTabAdapter hpPptSuCaiTabAdapter;
     private HpPptSuCaiListAdapter hpPptSuCaiListAdapter;
-    private JSONArray jsonArray;//总数据
+    private JSONArray jsonArray = new JSONArray();//总数据
     /**
      * Tab i shows element i of the fetched JSON array, so this order must match the category order
      * in the data.
@@ -135,7 +135,7 @@ public class HpPptSuCaiMainFragment extends BaseMvvmFragment<FragmentHpPptSuCaiM
 
         try {
             // Each element needs a "list" array, and each entry needs "title" and "imgs" strings.
-            // A missing key aborts the whole category, so setNewData is skipped.
+            // A missing key aborts the whole category, which then shows no rows.
             JSONArray tempArray = jsonArray.getJSONObject(position).getJSONArray("list");//获取某一类下的素材
             for (int i = 0; i < tempArray.length(); i++) {
                 JSONObject data = tempArray.getJSONObject(i);
@@ -147,6 +147,8 @@ public class HpPptSuCaiMainFragment extends BaseMvvmFragment<FragmentHpPptSuCaiM
         } catch (
                 JSONException e) {
             e.printStackTrace();
+            mDataList.clear();
+            hpPptSuCaiListAdapter.setNewData(mDataList);
         }
     }
 

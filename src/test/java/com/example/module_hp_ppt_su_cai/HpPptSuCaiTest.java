@@ -17,8 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.hp_ppt.AppTestBase;
 import com.example.lib_base.member.MemberService;
 import com.example.module_hp_ppt_su_cai.activity.HpPptSuCaiInfoActivity;
+import com.example.module_hp_ppt_su_cai.utils.Util;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,6 +72,42 @@ public class HpPptSuCaiTest extends AppTestBase {
         JSONObject material = category(9).getJSONObject(1);
         assertEquals(material.getString("title"), detail.getStringExtra("title"));
         assertEquals(material.getJSONArray("imgs").toString(), new JSONArray(detail.getStringExtra("imgs")).toString());
+    }
+
+    /** The materials tab, loaded from the given URL in place of the server's data. */
+    private static Activity materialsFrom(String url) throws Exception {
+        String served = Util.PPT_SU_CAI_URL;
+        Util.PPT_SU_CAI_URL = url;
+        try {
+            Activity main = launch();
+            click(main.findViewById(com.example.hp_ppt.R.id.main_tab_su_cai));
+            RecyclerView tabs = main.findViewById(R.id.hp_ppt_su_cai_rv1);
+            waitFor(() -> tabs.getAdapter().getItemCount() == 17);
+            return main;
+        } finally {
+            Util.PPT_SU_CAI_URL = served;
+        }
+    }
+
+    @Test
+    public void materialsTabKeepsListAndTapsInStepWithBadData() throws Exception {
+        Activity main = materialsFrom("http://cdn.assets.example/img/news.png");
+        clickRow(main.findViewById(R.id.hp_ppt_su_cai_rv1), 2);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.hp_ppt_su_cai_rv2)).getAdapter().getItemCount());
+
+        JSONArray data = content("APP资源/PPT模板/PPT素材/PPT素材.json");
+        data.getJSONObject(1).remove("list");
+        File file = File.createTempFile("materials", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        main = materialsFrom(file.toURI().toString());
+        RecyclerView tabs = main.findViewById(R.id.hp_ppt_su_cai_rv1);
+        RecyclerView list = main.findViewById(R.id.hp_ppt_su_cai_rv2);
+        waitFor(() -> list.getChildCount() > 0);
+        clickRow(tabs, 1);
+        assertEquals(0, list.getAdapter().getItemCount());
+        clickRow(tabs, 0);
+        assertEquals(titles(category(0)), rowTitles(list));
     }
 
     private static HpPptSuCaiInfoActivity detail(String... imgs) throws Exception {
@@ -122,9 +161,13 @@ public class HpPptSuCaiTest extends AppTestBase {
     }
 
     @Test
-    public void detailWithoutExtrasOpensEmpty() throws Exception {
+    public void detailWithoutExtrasOrImagesOpensEmpty() throws Exception {
         HpPptSuCaiInfoActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), HpPptSuCaiInfoActivity.class));
         assertEquals("", ((TextView) activity.findViewById(R.id.customs_tb_title)).getText().toString());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.hp_ppt_su_cai_info_rv)).getAdapter().getItemCount());
+
+        activity = start(new Intent(RuntimeEnvironment.getApplication(), HpPptSuCaiInfoActivity.class).putExtra("title", "节日素材1"));
+        assertEquals("节日素材1", ((TextView) activity.findViewById(R.id.customs_tb_title)).getText().toString());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.hp_ppt_su_cai_info_rv)).getAdapter().getItemCount());
     }
 

@@ -61,12 +61,12 @@ public class HpPptSuCaiInfoActivity extends BaseMvvmActivity<ActivityHpPptSuCaiI
                 finish();
             }
         });
-        // If the intent has no extras, the exception is caught here, so title stays null, imgs
-        // stays an empty array, and the screen still opens without a title.
+        // If the intent has no extras, the exception is caught here, so title stays null and the
+        // screen still opens without a title. Without the imgs extra, imgs stays an empty array.
         try {
             Bundle extras = getIntent().getExtras();
             title = extras.getString("title");
-            imgs = extras.getString("imgs");
+            imgs = extras.getString("imgs", imgs);
             binding.customsTbTitle.setText(title);
         } catch (Exception e) {
         }
@@ -134,9 +134,10 @@ public class HpPptSuCaiInfoActivity extends BaseMvvmActivity<ActivityHpPptSuCaiI
         public void run() {
             HttpDownloader httpDownloader = new HttpDownloader();
             String httpPath = imgHttpPath;
-            // Takes the extension from the last "." onward, so "…/a/b.png" gives ".png". A URL
-            // without a dot makes substring(-1) throw.
-            String temp = httpPath.substring(httpPath.lastIndexOf("."));
+            // Takes the extension from the last "." of the file name onward, so "…/a/b.png" gives
+            // ".png". A name without a dot gives no extension.
+            String name = httpPath.substring(httpPath.lastIndexOf("/") + 1);
+            String temp = name.contains(".") ? name.substring(name.lastIndexOf(".")) : "";
             // Names the file by the current millisecond, e.g. "1700000000000.png", so repeated
             // downloads of one URL get distinct names.
             String fileName = String.valueOf(System.currentTimeMillis());

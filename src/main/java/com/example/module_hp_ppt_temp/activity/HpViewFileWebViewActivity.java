@@ -127,24 +127,23 @@ public class HpViewFileWebViewActivity extends BaseMvvmActivity<ActivityHpViewFi
 
 
     /**
-     * When the current history index is 1, the page closes regardless of the key. Back goes back
-     * while history allows; any other key-down closes the page.
+     * Back closes the page when the current history index is 1, goes back while history allows,
+     * and otherwise closes the page. Other keys get the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         WebBackForwardList webBackForwardList = binding.webViewContent.copyBackForwardList();
         int i = webBackForwardList.getCurrentIndex();
-        if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (i == 1) finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             //网页可后退时先后退，否则关闭页面
-            if (keyCode == KeyEvent.KEYCODE_BACK && binding.webViewContent.canGoBack()) {
+            if (i != 1 && binding.webViewContent.canGoBack()) {
                 binding.webViewContent.goBack();
                 return true;
             }
             finish();
+            return true;
         }
-        // Every key event is consumed, so none reach the default handling.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
@@ -172,9 +171,10 @@ public class HpViewFileWebViewActivity extends BaseMvvmActivity<ActivityHpViewFi
         @Override
         public void run() {
             HttpDownloader httpDownloader = new HttpDownloader();
-            // The suffix keeps the dot: ".../a.pptx" gives ".pptx". A URL without a dot makes
-            // lastIndexOf return -1, and substring throws.
-            String suffix = downPath.substring(downPath.lastIndexOf("."));
+            // The suffix keeps the dot: ".../a.pptx" gives ".pptx". A file name without a dot
+            // gives no suffix.
+            String name = downPath.substring(downPath.lastIndexOf("/") + 1);
+            String suffix = name.contains(".") ? name.substring(name.lastIndexOf(".")) : "";
             // This is a folder name, not an absolute path. The downloader receives it with a
             // trailing "/".
             String folderPath = Environment.DIRECTORY_DOWNLOADS;
