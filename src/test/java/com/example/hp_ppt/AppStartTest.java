@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,13 +43,5 @@ public class AppStartTest extends AppTestBase {
         assertTrue(templates.containsAll(shown.get(0)));
         assertEquals(titles(content("APP资源/PPT模板/PPT素材/PPT素材.json").getJSONObject(0).getJSONArray("list")), shown.get(1));
         assertEquals(titles(content("APP资源/PPT模板/资讯宝典/资讯宝典.json")), shown.get(2));
-    }
-
-    static List<String> titles(JSONArray records) throws Exception {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < records.length(); i++) {
-            titles.add(records.getJSONObject(i).getString("title"));
-        }
-        return titles;
     }
 }

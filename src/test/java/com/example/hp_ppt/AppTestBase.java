@@ -132,6 +132,15 @@ public abstract class AppTestBase {
         return new JSONArray(new String(Files.readAllBytes(new File(CONTENT, path).toPath()), StandardCharsets.UTF_8));
     }
 
+    /** The "title" of each record, in order. */
+    protected static List<String> titles(JSONArray records) throws JSONException {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < records.length(); i++) {
+            titles.add(records.getJSONObject(i).getString("title"));
+        }
+        return titles;
+    }
+
     protected static void assertSameBytes(File expected, File actual) throws IOException {
         assertArrayEquals(Files.readAllBytes(expected.toPath()), Files.readAllBytes(actual.toPath()));
     }

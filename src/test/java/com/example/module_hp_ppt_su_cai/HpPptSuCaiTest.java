@@ -22,8 +22,6 @@ import com.example.module_hp_ppt_su_cai.utils.Util;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -41,14 +39,6 @@ public class HpPptSuCaiTest extends AppTestBase {
 
     private static JSONArray category(int index) throws Exception {
         return content("APP资源/PPT模板/PPT素材/PPT素材.json").getJSONObject(index).getJSONArray("list");
-    }
-
-    private static List<String> titles(JSONArray materials) throws Exception {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < materials.length(); i++) {
-            titles.add(materials.getJSONObject(i).getString("title"));
-        }
-        return titles;
     }
 
     @Test
