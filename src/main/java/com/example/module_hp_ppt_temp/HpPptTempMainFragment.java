@@ -184,9 +184,9 @@ public class HpPptTempMainFragment extends BaseMvvmFragment<FragmentHpPptTempMai
             hpPptTempTabAdapter.setNewData(Arrays.asList(tabData));
             Util.PPT_DATA = new JSONArray(msgData);
             //加载最热门数据
-            List ints = BaseUtils.genUniqueRandomVal(0, Util.PPT_DATA.length() - 1, 20);
+            List<Integer> ints = BaseUtils.genUniqueRandomVal(0, Util.PPT_DATA.length() - 1, 20);
             for (int i = 0; i < ints.size(); i++) {
-                JSONObject jsonObject = (JSONObject) Util.PPT_DATA.get((int) ints.get(i));
+                JSONObject jsonObject = (JSONObject) Util.PPT_DATA.get(ints.get(i));
                 String type = jsonObject.getString("type");
                 mDataList0.add(new HpPptTempListEntity(jsonObject.getString("title"), jsonObject.getString("img_url"), jsonObject.getString("download_url")));
             }

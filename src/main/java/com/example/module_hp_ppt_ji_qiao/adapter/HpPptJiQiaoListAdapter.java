@@ -23,7 +23,7 @@ public class HpPptJiQiaoListAdapter extends BaseQuickAdapter<NewsItem, BaseViewH
     protected void convert(BaseViewHolder helper, NewsItem item) {
 
         // The image and title go into the row's views, and the view count is drawn at random.
-        ImageView view = (ImageView) helper.getView(R.id.item_chunk_img);
+        ImageView view = helper.getView(R.id.item_chunk_img);
         Glide.with(mContext).load(item.getImgUrl()).into(view);
 
         helper.setText(R.id.item_chunk_title, item.getTitle());
