@@ -116,8 +116,7 @@ public class HpPptSuCaiInfoActivity extends BaseMvvmActivity<ActivityHpPptSuCaiI
                     @Override
                     public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                         if (allGranted) {
-                            DownFileThread downFileThread1 = new DownFileThread();
-                            downFileThread1.start();
+                            new DownFileThread().start();
                         } else {
                             showToast("读写文件权限被禁止，请开启权限，否则功能无法使用");
                         }
@@ -137,16 +136,15 @@ public class HpPptSuCaiInfoActivity extends BaseMvvmActivity<ActivityHpPptSuCaiI
             // Takes the extension from the last "." of the file name onward, so "…/a/b.png" gives
             // ".png". A name without a dot gives no extension.
             String name = httpPath.substring(httpPath.lastIndexOf("/") + 1);
-            String temp = name.contains(".") ? name.substring(name.lastIndexOf(".")) : "";
+            String suffix = name.contains(".") ? name.substring(name.lastIndexOf(".")) : "";
             // Names the file by the current millisecond, e.g. "1700000000000.png", so repeated
             // downloads of one URL get distinct names.
-            String fileName = String.valueOf(System.currentTimeMillis());
-            String result = fileName + temp;
-            int dresult = httpDownloader.downFile(httpPath, Environment.DIRECTORY_DOWNLOADS + "/", result);
+            String fileName = System.currentTimeMillis() + suffix;
+            int result = httpDownloader.downFile(httpPath, Environment.DIRECTORY_DOWNLOADS + "/", fileName);
             String msg = "";
             // A result of 0 means saved and 1 means the file already exists. Any other code is
             // reported as a failure.
-            switch (dresult) {
+            switch (result) {
                 case 0:
                     msg = "下载成功，可从相册或者文件管理进入" + Environment.DIRECTORY_DOWNLOADS + "文件夹查看";
                     break;

@@ -133,10 +133,10 @@ public class HpViewFileWebViewActivity extends BaseMvvmActivity<ActivityHpViewFi
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         WebBackForwardList webBackForwardList = binding.webViewContent.copyBackForwardList();
-        int i = webBackForwardList.getCurrentIndex();
+        int currentIndex = webBackForwardList.getCurrentIndex();
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             //网页可后退时先后退，否则关闭页面
-            if (i != 1 && binding.webViewContent.canGoBack()) {
+            if (currentIndex != 1 && binding.webViewContent.canGoBack()) {
                 binding.webViewContent.goBack();
                 return true;
             }
